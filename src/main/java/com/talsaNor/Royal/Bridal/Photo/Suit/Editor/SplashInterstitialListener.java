@@ -1,0 +1,53 @@
+package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
+
+import android.content.Intent;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+class SplashInterstitialListener implements InterstitialAdListener {
+    final Activity_Splash activity;
+
+    SplashInterstitialListener(Activity_Splash activity_Splash) {
+        this.activity = activity_Splash;
+    }
+
+    /**
+     * A load error still moves on to Activity_Slash, so the splash never waits on a failed ad.
+     */
+    public void onError(Ad ad, AdError error) {
+        Intent intent = new Intent(this.activity, Activity_Slash.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+
+    /**
+     * Same navigation as onError. interstitialAd.b() is called after this activity is finished.
+     */
+    public void a(Ad ad) {
+        Intent intent = new Intent(this.activity, Activity_Slash.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+        this.activity.interstitialAd.b();
+    }
+
+    /**
+     * Other callbacks do nothing.
+     */
+    public void b(Ad ad) {
+    }
+
+    public void c(Ad ad) {
+    }
+
+    public void d(Ad ad) {
+    }
+
+    public void e(Ad ad) {
+    }
+}
