@@ -26,8 +26,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lib.common.AppConstants;
+import com.lib.common.Globals;
 import com.lib.text.MyEditText;
 import com.lib.text.TextEditListener;
+import com.lib.text.TextOptions;
 import com.lib.touch.ImageTouchListener;
 
 import java.io.ByteArrayOutputStream;
@@ -57,7 +59,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	 * Every added sticker is kept here in the order it was added.
 	 */
 	ArrayList stickerViews = new ArrayList();
-	StickerView currentSticker;
+	StickerView activeSticker;
 
 	private GridView stickerGrid;
 	private StickerAdapter stickerAdapter;
@@ -109,11 +111,11 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	/**
 	 * Keeps at most one sticker in edit mode. The argument must not be null.
 	 */
-	private void setActiveSticker(StickerView sticker) {
-		if (this.currentSticker != null) {
-			this.currentSticker.setInEdit(false);
+	void setActiveSticker(StickerView sticker) {
+		if (this.activeSticker != null) {
+			this.activeSticker.setInEdit(false);
 		}
-		this.currentSticker = sticker;
+		this.activeSticker = sticker;
 		sticker.setInEdit(true);
 	}
 
@@ -132,12 +134,30 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	GridView textGridFirst, textGridSecond, textGridThird;
 	LinearLayout textLayoutSecond;
 	int textBgColor;
+	// The text alignment: 1 center, 2 left, 3 right (see TextAlignClickListener).
+	int fontIndex;
+	TextOptions textOptions;
+	EditState editState;
+
+	/**
+	 * Marks tool as the selected text tool and shows grid alone (no grid for null), with the
+	 * keyboard hidden.
+	 */
+	void selectTextTool(ImageView tool, GridView grid) {
+		for (ImageView button : new ImageView[] { keyboardButton, fontButton, colorButton,
+				bgColorButton, alignButton, doneButton })
+			button.setBackgroundResource(button == tool ? R.color.blackview : R.drawable.text_no);
+		for (GridView g : new GridView[] { textGridFirst, textGridSecond, textGridThird })
+			g.setVisibility(g == grid ? View.VISIBLE : View.GONE);
+		textLayoutSecond.setVisibility(View.GONE);
+		hideKeyboard(this, textEditText);
+	}
 
 	/**
 	 * Uses the view's current size, so the view must already be laid out. Bitmap.createBitmap
 	 * throws for a zero width or height. The result is null when nothing visible was drawn.
 	 */
-	private Bitmap captureTrimmedView(View v) {
+	Bitmap captureTrimmedView(View v) {
 		// Create a Bitmap with the same dimensions
 		Bitmap dest = Bitmap.createBitmap(v.getWidth(), v.getHeight(),
 				Bitmap.Config.ARGB_8888);
@@ -148,7 +168,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		return trimTransparent(dest);
 	}
 
-	EditorCallback editorCallback = new EditorResetCallback(this);
+	EditorCallback editorCallback = new ClearEditSelectionCallback(this);
 	private GridView overlayGrid;
 	private ImageGridAdapter overlayAdapter;
 	private GridView backgroundGrid;
@@ -374,12 +394,13 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 
 		// 17 is Gravity.CENTER.
 		textEditText.setGravity(17);
+		fontIndex = 1;
 
-		textSizeSeekBar.setOnSeekBarChangeListener(new TextSeekBarChangeListener(this));
+		textSizeSeekBar.setOnSeekBarChangeListener(new EditorTextColorSeekListener(this));
 
-		doneButton.setOnClickListener(new TextDoneClickListener(this));
+		doneButton.setOnClickListener(new AddTextClickListener(this));
 
-		bgColorButton.setOnClickListener(new TextBgColorClickListener(this));
+		bgColorButton.setOnClickListener(new ShowStickerPanelClickListener(this));
 
 		alignButton.setOnClickListener(new TextAlignClickListener(this));
 
@@ -401,7 +422,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		final StickerView sticker = new StickerView(this);
 		sticker.setImageResource(stickerImage);
 
-		sticker.setOperationListener(new StickerOperationListener(this, sticker));
+		sticker.setOperationListener(new StickerOperationCallback(new AddTextClickListener(this), sticker));
 
 		FrameLayout.LayoutParams layoutParamMainContainer = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,
@@ -530,39 +551,39 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 			return;
 		case R.id.text:
 			overlaySeekBar.setVisibility(View.GONE);
-			editorCallback.reset();
+			editorCallback.onDeselect();
 			showTextDialog();
 			return;
 		case R.id.eraser:
-			editorCallback.reset();
+			editorCallback.onDeselect();
 			overlaySeekBar.setVisibility(View.GONE);
 			startActivityForResult(new Intent(this, Activity_Erase.class), 1008);
 			return;
 		case R.id.bg123:
 			overlaySeekBar.setVisibility(View.GONE);
-			editorCallback.reset();
+			editorCallback.onDeselect();
 			showBackgroundDialog();
 			return;
 		case R.id.sticker:
 			overlaySeekBar.setVisibility(View.GONE);
-			editorCallback.reset();
+			editorCallback.onDeselect();
 			showStickerDialog();
 			return;
 		// Only the overlay action leaves the seek bar visible, and it resets the bar to 50 each
 		// time.
 		case R.id.overlay123:
-			editorCallback.reset();
+			editorCallback.onDeselect();
 			showOverlayDialog();
 			overlaySeekBar.setVisibility(View.VISIBLE);
 			overlaySeekBar.setProgress(50);
-			overlaySeekBar.setOnSeekBarChangeListener(new OverlaySeekBarChangeListener(this));
+			overlaySeekBar.setOnSeekBarChangeListener(new TextOpacitySeekListener(this));
 			return;
 		case R.id.freeCropLinDone:
 			break;
 		}
 		// Save step. The image is written from a background task.
 		overlaySeekBar.setVisibility(View.GONE);
-		editorCallback.reset();
+		editorCallback.onDeselect();
 		try {
 			new SaveImageTask(this, this).execute(new Void[0]);
 		} catch (Exception localException) {
@@ -577,7 +598,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		setContentView(R.layout.activity_editor);
 
 		// originalBitmap is static and must be set before initViews, which shows it in mainImage.
-		originalBitmap = AppConstants.selectedBitmap;
+		originalBitmap = Globals.faceImage;
 
 		initViews();
 
@@ -618,7 +639,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		if (this.adView != null)
 			this.adView.resume();
 		// Runs on every resume, including a return from the erase screen.
-		editorCallback.reset();
+		editorCallback.onDeselect();
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.as;
 
 /**
@@ -15,27 +16,27 @@ class CreationAdListener implements as {
 	}
 	
 	@Override
-	public void a(a_2 ad, com.facebook.ads.h error) {
+	public void a(Ad ad, AdError error) {
 		
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void b(Ad ad) {
 		
 	}
 	@Override
-	public void c(a_2 ad) {
+	public void c(Ad ad) {
 		
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void d(Ad ad) {
 		
 	}
 
 	// Shows the interstitial once it has loaded
 	@Override
-	public void a(a_2 ad) {
+	public void a(Ad ad) {
 		// The identity check means a callback for any other ad instance shows nothing.
 		if (this.activity.interstitialAd != null && this.activity.interstitialAd == ad) {
 			this.activity.showAd(this.activity.interstitialAd);

@@ -56,11 +56,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int imgHeight = firstY - lastY;
-        int imgWidth = firstX - lastX;
-        // Example: non-zero columns 10..49 give lastX 10, firstX 49 and width 39. With no non-zero
-        // pixel, or with all of them in one row or column, the size is 0 or less and the bitmap is
-        // returned uncropped.
+        int imgHeight = firstY - lastY + 1;
+        int imgWidth = firstX - lastX + 1;
+        // Example: non-zero columns 10..49 give lastX 10, firstX 49 and width 40. With no non-zero
+        // pixel the size is 0 or less and the bitmap is returned uncropped.
         return (imgWidth <= 0 || imgHeight <= 0) ? bitmap : Bitmap.createBitmap(bitmap, lastX, lastY, imgWidth, imgHeight);
     }
 
@@ -68,7 +67,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      * Runs on the background thread. The capture is also kept in AppConstants.captureBitmap.
      */
     protected Void saveImage(Void... params) {
-        AppConstants.captureBitmap = this.editor.getFrameBitmap(this.editor.mainFrame);
+        AppConstants.captureBitmap = this.editor.captureTrimmedView(this.editor.mainFrame);
         this.width = AppConstants.captureBitmap.getWidth();
         this.height = AppConstants.captureBitmap.getHeight();
         this.bitmap = AppConstants.captureBitmap;
@@ -92,7 +91,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // The path is rebuilt here, not returned by saveBitmapToGallery, so its folder and
             // .png extension must match where that method writes.
             AppConstants.savedPath = Environment.getExternalStorageDirectory() + 
-            		"/dcim/" + this.editor.getApplicationContext().getResources().getString(R.string.app_name) + 
+            		"/DCIM/" + this.editor.getApplicationContext().getResources().getString(R.string.app_name) + 
             		"/saved/" + AppConstants.fileName + ".png";
             this.context.startActivity(new Intent(this.context, Activity_Share.class));
             this.editor.showInterstitial();

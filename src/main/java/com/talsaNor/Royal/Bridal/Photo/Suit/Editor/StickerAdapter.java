@@ -28,9 +28,9 @@ public class StickerAdapter extends BaseAdapter {
         this.listener = listener;
         this.layoutId = layoutId;
         this.stickerIds = stickerIds;
-        this.imageLoader = ImageLoader.a();
-        this.displayOptions = new DisplayImageOptions.Builder().b(R.drawable.stub_loader).d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).c();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.stub_loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     public int getCount() {

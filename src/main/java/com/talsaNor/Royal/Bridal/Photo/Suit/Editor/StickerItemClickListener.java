@@ -14,6 +14,6 @@ class StickerItemClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The id is the sticker's drawable resource id, set in StickerAdapter.getView.
-        this.adapter.listener.onItemSelected(this.imageView.getId());
+        this.adapter.listener.addSticker(this.imageView.getId());
     }
 }
