@@ -23,7 +23,8 @@ public class StickerView extends View {
     private final Matrix matrix = new Matrix(), start = new Matrix();
     private final PointF down = new PointF(), center = new PointF();
     private Bitmap bitmap;
-    private boolean inEdit, scaling;
+    boolean inEdit;
+    private boolean scaling;
     private StickerOperationListener listener;
 
     public StickerView(Context context) {

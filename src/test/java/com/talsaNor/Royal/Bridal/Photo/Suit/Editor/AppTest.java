@@ -11,7 +11,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
+import com.lib.common.AppConstants;
+import com.lib.common.Globals;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -56,12 +60,28 @@ public abstract class AppTest {
 		return a;
 	}
 
+	/** The editor, showing a face with a dark square in its middle. */
+	static Activity_Editor editor() {
+		Globals.faceImage = photo(60, 60, Color.rgb(230, 190, 160), Color.BLACK);
+		return start(Activity_Editor.class);
+	}
+
+	/** Opens the editor's sticker grid and taps its sticker at position. */
+	static StickerView addSticker(Activity_Editor editor, int position) {
+		editor.findViewById(R.id.sticker).performClick();
+		GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gridViewSticker);
+		grid.getAdapter().getView(position, null, grid).findViewById(AppConstants.stickerImages[position]).performClick();
+		idle();
+		return (StickerView) editor.stickerViews.get(editor.stickerViews.size() - 1);
+	}
+
 	/** A touch stroke through the points (x, y, x, y, ...), in v's coordinates. */
 	static void stroke(View v, float... xy) {
 		long t = SystemClock.uptimeMillis();
-		for (int i = 0; i < xy.length; i += 2) {
-			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-			MotionEvent e = MotionEvent.obtain(t, t + i, action, xy[i], xy[i + 1], 0);
+		for (int i = 0; i <= xy.length; i += 2) {
+			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			int at = Math.min(i, xy.length - 2);
+			MotionEvent e = MotionEvent.obtain(t, t + i, action, xy[at], xy[at + 1], 0);
 			v.dispatchTouchEvent(e);
 			e.recycle();
 		}
