@@ -31,7 +31,7 @@ public class Activity_FreeCrop extends Activity {
 	Bitmap cropBitmap;
 	CropView cropImage;
 	// Redraws the trace while the finger traces.
-	TimerTask cropTask;
+	Timer cropTask;
 	private InterstitialAd interstitialAd;
 
 	/**
@@ -66,12 +66,12 @@ public class Activity_FreeCrop extends Activity {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				cropImage.path.reset();
 				cropImage.path.moveTo(event.getX(), event.getY());
-				cropTask = new TimerTask() {
+				cropTask = new Timer(true);
+				cropTask.schedule(new TimerTask() {
 					public void run() {
 						cropImage.postInvalidate();
 					}
-				};
-				new Timer(true).schedule(cropTask, 0, 40);
+				}, 0, 40);
 			} else
 				cropImage.path.lineTo(event.getX(), event.getY());
 			if (event.getAction() == MotionEvent.ACTION_UP) {
