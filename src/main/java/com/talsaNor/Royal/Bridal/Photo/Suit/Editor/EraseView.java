@@ -91,7 +91,7 @@ public class EraseView extends View {
 		touchX = event.getX();
 		touchY = event.getY();
 		touching = event.getAction() != MotionEvent.ACTION_UP;
-		if (bitmap != null)
+		if (bitmap != null && touching)
 			erase();
 		invalidate();
 		return true;
