@@ -471,7 +471,6 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File f = new File(path, AppConstants.fileName + ".png");
 			intent.setData(Uri.fromFile(f));
-			sendBroadcast(intent);
 
 			f.createNewFile();
 			// The second argument opens the file in append mode, so bytes are added after any
@@ -484,6 +483,8 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 
 			fo.write(ostream.toByteArray());
 			fo.close();
+			// The media scanner is told only once the file is written.
+			sendBroadcast(intent);
 		} catch (FileNotFoundException exception) {
 			exception.printStackTrace();
 		} catch (IOException exception) {

@@ -24,11 +24,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		try {
 			File file = new File(Globals.selectedPath);
-			// A missing path or a directory is neither deleted nor announced, but the screen still
-			// closes below.
-			if (file.isFile()) {
-				file = new File(Globals.selectedPath);
-				file.delete();
+			// A missing path, a directory or a file that can't be deleted is neither announced nor
+			// reported as deleted, but the screen still closes below.
+			if (file.isFile() && file.delete()) {
 				// Let the media library know the file is gone
 				if (android.os.Build.VERSION.SDK_INT > 18) {
 		            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -20,7 +20,7 @@ class ExitRestartClickListener implements View.OnClickListener {
         // Returns to Activity_Slash and finishes the exit screen.
         Intent i = new Intent(this.activity, Activity_Slash.class);
         i.setFlags(32768);
-        i.setFlags(67108864);
+        i.addFlags(67108864);
         this.activity.startActivity(i);
         this.activity.finish();
     }

@@ -19,7 +19,7 @@ class SplashInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError error) {
         Intent intent = new Intent(this.activity, Activity_Slash.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
@@ -30,7 +30,7 @@ class SplashInterstitialListener implements InterstitialAdListener {
     public void a(Ad ad) {
         Intent intent = new Intent(this.activity, Activity_Slash.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         this.activity.finish();
         this.activity.interstitialAd.b();

@@ -24,9 +24,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 public class SaveShareTest extends AppTest {
+	private static File saved() {
+		return new File(Environment.getExternalStorageDirectory(), "DCIM/Royal Bridal Photo Suit Editor/saved");
+	}
+
 	/** Writes a small PNG of one colour into the creations folder. */
 	private static File creation(String name, int color) throws Exception {
-		File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Royal Bridal Photo Suit Editor/saved");
+		File dir = saved();
 		dir.mkdirs();
 		File file = new File(dir, name);
 		try (FileOutputStream out = new FileOutputStream(file)) {
@@ -41,9 +45,16 @@ public class SaveShareTest extends AppTest {
 		editor.findViewById(R.id.bg123).performClick();
 		((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gridViewSticker)).performItemClick(null, 0, 0);
 		addSticker(editor, 0);
+		saved().getParentFile().mkdirs();
+		saved().createNewFile();
+		editor.findViewById(R.id.freeCropLinDone).performClick();
+		await(() -> "Saving Failed".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(shadowOf(editor.getApplication()).getBroadcastIntents().isEmpty());
+		saved().delete();
 		editor.findViewById(R.id.freeCropLinDone).performClick();
 		await(() -> shadowOf(editor).peekNextStartedActivity() != null);
 		assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+		assertEquals(Uri.fromFile(new File(AppConstants.savedPath)), shadowOf(editor.getApplication()).getBroadcastIntents().get(0).getData());
 		Bitmap saved = BitmapFactory.decodeFile(AppConstants.savedPath);
 		Bitmap frame = editor.captureTrimmedView(editor.mainFrame);
 		assertEquals(frame.getWidth(), saved.getWidth());
