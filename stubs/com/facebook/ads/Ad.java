@@ -1,26 +1,23 @@
-// Stand-in for Facebook Audience Network's ad (ad service, not rebuilt): it never fills; a load, a(),
-// reports its failure to the listener on the main looper. b() shows a loaded ad: there never is one.
+// Stand-in for Facebook Audience Network's ad (ad service, not rebuilt): it never fills; loadAd()
+// reports its failure to the listener on the main looper.
 package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
 public class Ad {
-	private as listener;
+	private NativeAdListener listener;
 
-	public void setAdListener(as listener) {
+	public void setAdListener(NativeAdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a() {
+	public void loadAd() {
 		new Handler(Looper.getMainLooper()).post(this::failed);
 	}
 
 	void failed() {
 		if (listener != null)
-			listener.a(this, new AdError());
-	}
-
-	public void b() {
+			listener.onError(this, new AdError());
 	}
 }

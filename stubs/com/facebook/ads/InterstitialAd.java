@@ -19,4 +19,8 @@ public class InterstitialAd extends Ad {
 		if (listener != null)
 			listener.onError(this, new AdError());
 	}
+
+	// Shows a loaded ad: there never is one.
+	public void show() {
+	}
 }

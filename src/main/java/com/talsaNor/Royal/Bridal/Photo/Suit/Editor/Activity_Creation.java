@@ -35,7 +35,7 @@ public class Activity_Creation extends Activity {
 		grid.setOnItemClickListener(new CreationItemClickListener(this));
 		interstitialAd = new InterstitialAd(this, getString(R.string.FB_interstitialAd));
 		interstitialAd.setAdListener(new CreationAdListener(this));
-		interstitialAd.a();
+		interstitialAd.loadAd();
 	}
 
 	@Override
@@ -59,6 +59,6 @@ public class Activity_Creation extends Activity {
 	}
 
 	void showAd(InterstitialAd ad) {
-		ad.b();
+		ad.show();
 	}
 }

@@ -31,11 +31,11 @@ public class Activity_Share extends Activity {
 		});
 		nativeAd = new NativeAd(this, getString(R.string.FB_interstitialAd));
 		nativeAd.setAdListener(new ShareAdListener(this));
-		nativeAd.a();
+		nativeAd.loadAd();
 	}
 
 	void showAd(NativeAd ad) {
-		ad.b();
+		ad.registerViewForInteraction(findViewById(R.id.nativeAd));
 	}
 
 	@Override

@@ -2,12 +2,12 @@ package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.as;
+import com.facebook.ads.NativeAdListener;
 
 /**
- * Only the single-argument a callback acts; the other callbacks are left empty.
+ * Only onAdLoaded acts; the other callbacks are left empty.
  */
-class CreationAdListener implements as {
+class CreationAdListener implements NativeAdListener {
 	
 	final Activity_Creation activity;
 	
@@ -16,27 +16,27 @@ class CreationAdListener implements as {
 	}
 	
 	@Override
-	public void a(Ad ad, AdError error) {
+	public void onError(Ad ad, AdError error) {
 		
 	}
 
 	@Override
-	public void b(Ad ad) {
+	public void onAdClicked(Ad ad) {
 		
 	}
 	@Override
-	public void c(Ad ad) {
+	public void onLoggingImpression(Ad ad) {
 		
 	}
 
 	@Override
-	public void d(Ad ad) {
+	public void onMediaDownloaded(Ad ad) {
 		
 	}
 
 	// Shows the interstitial once it has loaded
 	@Override
-	public void a(Ad ad) {
+	public void onAdLoaded(Ad ad) {
 		// The identity check means a callback for any other ad instance shows nothing.
 		if (this.activity.interstitialAd != null && this.activity.interstitialAd == ad) {
 			this.activity.showAd(this.activity.interstitialAd);

@@ -25,29 +25,29 @@ class SplashInterstitialListener implements InterstitialAdListener {
     }
 
     /**
-     * Same navigation as onError. interstitialAd.b() is called after this activity is finished.
+     * Same navigation as onError. interstitialAd.show() is called after this activity is finished.
      */
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         Intent intent = new Intent(this.activity, Activity_Slash.class);
         intent.setFlags(32768);
         intent.addFlags(67108864);
         this.activity.startActivity(intent);
         this.activity.finish();
-        this.activity.interstitialAd.b();
+        this.activity.interstitialAd.show();
     }
 
     /**
      * Other callbacks do nothing.
      */
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 }

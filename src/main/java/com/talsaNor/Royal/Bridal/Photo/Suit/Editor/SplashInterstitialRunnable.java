@@ -13,7 +13,7 @@ class SplashInterstitialRunnable implements Runnable {
         // The ad is stored on the activity, where SplashInterstitialListener reaches it again. The
         // unit id comes from R.string.FB_interstitialAd.
         this.activity.interstitialAd = new InterstitialAd(this.activity, this.activity.getString(R.string.FB_interstitialAd));
-        this.activity.interstitialAd.a();
+        this.activity.interstitialAd.loadAd();
         this.activity.interstitialAd.setAdListener(new SplashInterstitialListener(this.activity));
     }
 }
