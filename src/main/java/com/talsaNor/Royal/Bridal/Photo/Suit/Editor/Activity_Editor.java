@@ -126,7 +126,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	Dialog textDialog;
 	Dialog background;
 	Dialog overlayDialog;
-	private SeekBar textSizeSeekBar;
+	private SeekBar textBgOpacitySeekBar;
 
 	ImageView keyboardButton, fontButton, colorButton, bgColorButton,
 			alignButton, doneButton;
@@ -135,7 +135,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	LinearLayout textLayoutSecond;
 	int textBgColor;
 	// The text alignment: 1 center, 2 left, 3 right (see TextAlignClickListener).
-	int fontIndex;
+	int textAlign;
 	TextOptions textOptions;
 	EditState editState;
 
@@ -389,18 +389,18 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		textGridThird = (GridView) textDialog.findViewById(R.id.textdialog_gv3);
 		textLayoutSecond = (LinearLayout) textDialog
 				.findViewById(R.id.textdialog_linear2);
-		textSizeSeekBar = (SeekBar) textDialog
+		textBgOpacitySeekBar = (SeekBar) textDialog
 				.findViewById(R.id.textdialog_seekbar1);
 
 		// 17 is Gravity.CENTER.
 		textEditText.setGravity(17);
-		fontIndex = 1;
+		textAlign = 1;
 
-		textSizeSeekBar.setOnSeekBarChangeListener(new EditorTextColorSeekListener(this));
+		textBgOpacitySeekBar.setOnSeekBarChangeListener(new TextBgOpacitySeekListener(this));
 
 		doneButton.setOnClickListener(new AddTextClickListener(this));
 
-		bgColorButton.setOnClickListener(new ShowStickerPanelClickListener(this));
+		bgColorButton.setOnClickListener(new TextBgColorClickListener(this));
 
 		alignButton.setOnClickListener(new TextAlignClickListener(this));
 
@@ -526,7 +526,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 
 		// Runs after every background choice, including the picker case, before the user has
 		// picked a color.
-		textSizeSeekBar.setProgress(255);
+		textBgOpacitySeekBar.setProgress(255);
 	}
 
 	@Override
@@ -577,7 +577,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 			showOverlayDialog();
 			overlaySeekBar.setVisibility(View.VISIBLE);
 			overlaySeekBar.setProgress(50);
-			overlaySeekBar.setOnSeekBarChangeListener(new TextOpacitySeekListener(this));
+			overlaySeekBar.setOnSeekBarChangeListener(new OverlayOpacitySeekListener(this));
 			return;
 		case R.id.freeCropLinDone:
 			break;

@@ -14,7 +14,7 @@ class TextAlignClickListener implements View.OnClickListener {
     }
 
     /**
-     * fontIndex holds the alignment state: 1 center, 2 left, 3 right. Any other value makes the
+     * textAlign holds the alignment state: 1 center, 2 left, 3 right. Any other value makes the
      * click change only the button backgrounds.
      */
     public void onClick(View v) {
@@ -26,16 +26,16 @@ class TextAlignClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.color.blackview);
         this.editor.doneButton.setBackgroundResource(R.drawable.text_no);
         // Cycles the text alignment: center -> left -> right -> center
-        if (this.editor.fontIndex == 1) {
-            this.editor.fontIndex = 2;
+        if (this.editor.textAlign == 1) {
+            this.editor.textAlign = 2;
             this.editor.textEditText.setGravity(Gravity.LEFT);
             this.editor.alignButton.setImageResource(R.drawable.text_align_right);
-        } else if (this.editor.fontIndex == 2) {
-            this.editor.fontIndex = 3;
+        } else if (this.editor.textAlign == 2) {
+            this.editor.textAlign = 3;
             this.editor.textEditText.setGravity(Gravity.RIGHT);
             this.editor.alignButton.setImageResource(R.drawable.text_align_left);
-        } else if (this.editor.fontIndex == 3) {
-            this.editor.fontIndex = 1;
+        } else if (this.editor.textAlign == 3) {
+            this.editor.textAlign = 1;
             this.editor.textEditText.setGravity(Gravity.CENTER);
             this.editor.alignButton.setImageResource(R.drawable.text_align_center);
         }

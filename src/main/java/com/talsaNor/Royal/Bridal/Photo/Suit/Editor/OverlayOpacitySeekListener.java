@@ -2,10 +2,10 @@ package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
 
 import android.widget.SeekBar;
 
-class TextOpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
+class OverlayOpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     final Activity_Editor editor;
 
-    TextOpacitySeekListener(Activity_Editor activity_Editor) {
+    OverlayOpacitySeekListener(Activity_Editor activity_Editor) {
         this.editor = activity_Editor;
     }
 

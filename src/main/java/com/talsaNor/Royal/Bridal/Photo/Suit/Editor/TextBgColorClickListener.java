@@ -9,10 +9,10 @@ import com.lib.text.TextOptions;
  * Shows the third grid with a fresh TextOptions adapter and marks bgColorButton as the selected
  * tool.
  */
-class ShowStickerPanelClickListener implements View.OnClickListener {
+class TextBgColorClickListener implements View.OnClickListener {
     final Activity_Editor editor;
 
-    ShowStickerPanelClickListener(Activity_Editor activity_Editor) {
+    TextBgColorClickListener(Activity_Editor activity_Editor) {
         this.editor = activity_Editor;
     }
 

@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * Seek bar handler that changes only the alpha of the text box background; the colour channels
  * always come from textBgColor.
  */
-class EditorTextColorSeekListener implements SeekBar.OnSeekBarChangeListener {
+class TextBgOpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     final Activity_Editor editor;
 
-    EditorTextColorSeekListener(Activity_Editor activity_Editor) {
+    TextBgOpacitySeekListener(Activity_Editor activity_Editor) {
         this.editor = activity_Editor;
     }
 
