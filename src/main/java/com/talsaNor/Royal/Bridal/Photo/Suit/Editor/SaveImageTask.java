@@ -30,37 +30,36 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     // Crops the bitmap to the bounds of its non-transparent pixels
     private Bitmap cropToContent(Bitmap bitmap) {
-        // lastX and lastY track the smallest non-zero coordinate and firstX and firstY the
-        // largest, so each starts at the opposite edge.
-        int firstX = 0;
-        int lastX = bitmap.getWidth();
-        int firstY = 0;
-        int lastY = bitmap.getHeight();
+        // Each bound starts at the opposite edge.
+        int maxX = 0;
+        int minX = bitmap.getWidth();
+        int maxY = 0;
+        int minY = bitmap.getHeight();
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
                 // Any non-zero ARGB value counts, including a colour with zero alpha. Each pixel
                 // is read through getPixel, so the cost grows with width × height.
                 if (bitmap.getPixel(x, y) != 0) {
-                    if (lastX > x) {
-                        lastX = x;
+                    if (minX > x) {
+                        minX = x;
                     }
-                    if (firstX < x) {
-                        firstX = x;
+                    if (maxX < x) {
+                        maxX = x;
                     }
-                    if (lastY > y) {
-                        lastY = y;
+                    if (minY > y) {
+                        minY = y;
                     }
-                    if (firstY < y) {
-                        firstY = y;
+                    if (maxY < y) {
+                        maxY = y;
                     }
                 }
             }
         }
-        int imgHeight = firstY - lastY + 1;
-        int imgWidth = firstX - lastX + 1;
-        // Example: non-zero columns 10..49 give lastX 10, firstX 49 and width 40. With no non-zero
+        int imgHeight = maxY - minY + 1;
+        int imgWidth = maxX - minX + 1;
+        // Example: non-zero columns 10..49 give minX 10, maxX 49 and width 40. With no non-zero
         // pixel the size is 0 or less and the bitmap is returned uncropped.
-        return (imgWidth <= 0 || imgHeight <= 0) ? bitmap : Bitmap.createBitmap(bitmap, lastX, lastY, imgWidth, imgHeight);
+        return (imgWidth <= 0 || imgHeight <= 0) ? bitmap : Bitmap.createBitmap(bitmap, minX, minY, imgWidth, imgHeight);
     }
 
     /**
