@@ -392,8 +392,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		textBgOpacitySeekBar = (SeekBar) textDialog
 				.findViewById(R.id.textdialog_seekbar1);
 
-		// 17 is Gravity.CENTER.
-		textEditText.setGravity(17);
+		textEditText.setGravity(Gravity.CENTER);
 		textAlign = 1;
 
 		textBgOpacitySeekBar.setOnSeekBarChangeListener(new TextBgOpacitySeekListener(this));

@@ -1,5 +1,6 @@
 package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -36,10 +37,10 @@ class AddTextClickListener implements View.OnClickListener {
         StickerView sticker = new StickerView(this.editor);
         sticker.setImageBitmap(Activity_Editor.captureView(this.editor.textEditText));
         sticker.setOperationListener(new StickerOperationCallback(this, sticker));
-        // -1, -1 and 17 are MATCH_PARENT for both sides and Gravity.CENTER. addView applies these
-        // params.
-        FrameLayout.LayoutParams rp = new FrameLayout.LayoutParams(-1, -1, 17);
-        sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
+        // addView applies these params.
+        FrameLayout.LayoutParams rp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
         this.editor.mainFrame.addView(sticker, rp);
         // stickerViews must list every sticker in mainFrame; StickerOperationCallback removes the
         // sticker from both on delete.

@@ -12,15 +12,14 @@ class ExitRestartClickListener implements View.OnClickListener {
     }
 
     /**
-     * The flags below are raw Intent constants, and this annotation silences the lint check for
-     * them.
+     * This annotation silences the lint check for the Intent flags below.
      */
     @SuppressLint({"InlinedApi"})
     public void onClick(View v) {
         // Returns to Activity_Slash and finishes the exit screen.
         Intent i = new Intent(this.activity, Activity_Slash.class);
-        i.setFlags(32768);
-        i.addFlags(67108864);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(i);
         this.activity.finish();
     }

@@ -15,7 +15,7 @@ class RateAppClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         try {
-            Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName()));
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName()));
             try {
                 this.activity.startActivity(rateIntent);
             } catch (ActivityNotFoundException e2) {

@@ -18,8 +18,8 @@ class SplashInterstitialListener implements InterstitialAdListener {
      */
     public void onError(Ad ad, AdError error) {
         Intent intent = new Intent(this.activity, Activity_Slash.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
@@ -29,8 +29,8 @@ class SplashInterstitialListener implements InterstitialAdListener {
      */
     public void onAdLoaded(Ad ad) {
         Intent intent = new Intent(this.activity, Activity_Slash.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
         this.activity.interstitialAd.show();
