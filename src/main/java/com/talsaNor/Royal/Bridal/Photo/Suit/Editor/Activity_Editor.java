@@ -230,7 +230,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		try {
 			// adView is reassigned by each dialog, so the lifecycle methods only pause, resume or
 			// destroy the banner of the most recently opened dialog.
-			adView = (com.google.android.gms.ads.AdView) stickerDialog
+			adView = (AdView) stickerDialog
 					.findViewById(R.id.mainLayout1);
 
 			// Without a network the banner collapses to zero height. Any exception is ignored so
@@ -260,7 +260,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		overlayDialog.setCanceledOnTouchOutside(true);
 
 		try {
-			adView = (com.google.android.gms.ads.AdView) overlayDialog
+			adView = (AdView) overlayDialog
 					.findViewById(R.id.mainLayout1);
 
 			if (AppConstants.isNetworkAvailable(getApplicationContext())) {
@@ -291,7 +291,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		background.setCanceledOnTouchOutside(true);
 
 		try {
-			adView = (com.google.android.gms.ads.AdView) background
+			adView = (AdView) background
 					.findViewById(R.id.mainLayout1);
 
 			if (AppConstants.isNetworkAvailable(getApplicationContext())) {
@@ -585,8 +585,8 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		overlaySeekBar.setVisibility(View.GONE);
 		editorCallback.onDeselect();
 		try {
-			new SaveImageTask(this, this).execute(new Void[0]);
-		} catch (Exception localException) {
+			new SaveImageTask(this, this).execute();
+		} catch (Exception e) {
 
 		}
 
@@ -613,9 +613,9 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	final void loadInterstitial() {
 		// Skips a new request while an ad is already loaded.
 		if (!interstitialAd.isLoaded()) {
-			AdRequest adRequest2 = new AdRequest.Builder()
+			AdRequest adRequest = new AdRequest.Builder()
 					.tagForChildDirectedTreatment(true).build();
-			interstitialAd.loadAd(adRequest2);
+			interstitialAd.loadAd(adRequest);
 		}
 	}
 

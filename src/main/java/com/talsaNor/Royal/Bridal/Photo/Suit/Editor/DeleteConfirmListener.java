@@ -45,7 +45,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 				Toast.makeText(this.parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
 			}
 			// Runs whether or not a file was deleted.
-			this.parent.activity.finish();;
+			this.parent.activity.finish();
 			dialog.cancel();
 		} catch (Exception e2) {
 		}

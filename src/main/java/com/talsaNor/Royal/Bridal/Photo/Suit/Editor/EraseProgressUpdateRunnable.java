@@ -3,8 +3,8 @@ package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
 class EraseProgressUpdateRunnable implements Runnable {
     final EraseProgressDismissTask task;
 
-    EraseProgressUpdateRunnable(EraseProgressDismissTask taskVar) {
-        this.task = taskVar;
+    EraseProgressUpdateRunnable(EraseProgressDismissTask task) {
+        this.task = task;
     }
 
     /**

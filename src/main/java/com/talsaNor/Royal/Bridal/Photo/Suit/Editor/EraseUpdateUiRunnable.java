@@ -3,8 +3,8 @@ package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
 class EraseUpdateUiRunnable implements Runnable {
     final EraseDialogDismissTask task;
 
-    EraseUpdateUiRunnable(EraseDialogDismissTask taskVar) {
-        this.task = taskVar;
+    EraseUpdateUiRunnable(EraseDialogDismissTask task) {
+        this.task = task;
     }
 
     /**

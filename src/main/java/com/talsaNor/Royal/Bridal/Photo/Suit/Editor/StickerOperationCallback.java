@@ -5,7 +5,7 @@ package com.talsaNor.Royal.Bridal.Photo.Suit.Editor;
  */
 class StickerOperationCallback implements StickerOperationListener {
     private final StickerView sticker;
-    final com.talsaNor.Royal.Bridal.Photo.Suit.Editor.AddTextClickListener clickListener;
+    final AddTextClickListener clickListener;
 
     StickerOperationCallback(AddTextClickListener clickListener, StickerView sticker) {
         this.clickListener = clickListener;
