@@ -22,10 +22,10 @@ public class Activity_Adjust_Face extends Activity {
 		setContentView(R.layout.activity_adjust_face);
 		faceImage = (ImageView) findViewById(R.id.faceImage);
 		faceImage.setImageBitmap(AppConstants.cropResult);
-		findViewById(R.id.adjust_left).setOnClickListener(new FaceAdjustClick5(this));
-		findViewById(R.id.adjust_right).setOnClickListener(new FaceAdjustClick6(this));
-		findViewById(R.id.adjust_mirror).setOnClickListener(new FaceAdjustClick7(this));
-		findViewById(R.id.adjust_flip).setOnClickListener(new FaceAdjustClick8(this));
+		findViewById(R.id.adjust_left).setOnClickListener(new FaceTurnLeftClickListener(this));
+		findViewById(R.id.adjust_right).setOnClickListener(new FaceTurnRightClickListener(this));
+		findViewById(R.id.adjust_mirror).setOnClickListener(new FaceMirrorClickListener(this));
+		findViewById(R.id.adjust_flip).setOnClickListener(new FaceFlipClickListener(this));
 		findViewById(R.id.adjust_turn).setOnClickListener(new AdjustFaceClickListener(this));
 		findViewById(R.id.adjust_next).setOnClickListener(v -> new FaceAdjustTask(this).execute());
 	}

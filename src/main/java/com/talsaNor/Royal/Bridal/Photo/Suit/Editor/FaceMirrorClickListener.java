@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Same as the other click classes, except that it passes 7.
  */
-class FaceAdjustClick7 implements View.OnClickListener {
+class FaceMirrorClickListener implements View.OnClickListener {
 
 	final Activity_Adjust_Face activity;
 
-	FaceAdjustClick7(final Activity_Adjust_Face activity) {
+	FaceMirrorClickListener(final Activity_Adjust_Face activity) {
 		this.activity = activity;
 	}
 	

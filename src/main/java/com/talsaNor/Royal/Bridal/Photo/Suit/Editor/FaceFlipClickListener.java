@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Same as the other click classes, except that it passes 8.
  */
-class FaceAdjustClick8 implements View.OnClickListener {
+class FaceFlipClickListener implements View.OnClickListener {
 
 	final Activity_Adjust_Face activity;
 
-	FaceAdjustClick8(final Activity_Adjust_Face activity) {
+	FaceFlipClickListener(final Activity_Adjust_Face activity) {
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * One listener class per button; each differs only in the value passed.
  */
-class FaceAdjustClick5 implements View.OnClickListener {
+class FaceTurnLeftClickListener implements View.OnClickListener {
 
 	final Activity_Adjust_Face activity;
 
-	FaceAdjustClick5(final Activity_Adjust_Face activity) {
+	FaceTurnLeftClickListener(final Activity_Adjust_Face activity) {
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Same as the other click classes, except that it passes 6.
  */
-class FaceAdjustClick6 implements View.OnClickListener {
+class FaceTurnRightClickListener implements View.OnClickListener {
 
 	final Activity_Adjust_Face activity;
 
-	FaceAdjustClick6(final Activity_Adjust_Face activity) {
+	FaceTurnRightClickListener(final Activity_Adjust_Face activity) {
 		this.activity = activity;
 	}
 	
