@@ -450,9 +450,9 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	 * Writes to DCIM/<app name>/saved/<AppConstants.fileName>.png. Returns false only for an
 	 * IOException other than FileNotFoundException.
 	 */
-	public boolean saveBitmapToGallery(String paramString1, int paramInt,
-			Bitmap paramBitmap) {
-		boolean bool = true;
+	public boolean saveBitmapToGallery(String name, int quality,
+			Bitmap bitmap) {
+		boolean saved = true;
 		String path = Environment.getExternalStorageDirectory().toString()
 				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
@@ -477,7 +477,7 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 			FileOutputStream fo = new FileOutputStream(f, true);
 
 			// PNG is lossless, so the quality value of 100 has no effect.
-			paramBitmap
+			bitmap
 					.compress(Bitmap.CompressFormat.PNG, 100, ostream);
 
 			fo.write(ostream.toByteArray());
@@ -489,38 +489,38 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 		} catch (IOException exception) {
 			exception.printStackTrace();
 
-			bool = false;
+			saved = false;
 		}
 
-		return bool;
+		return saved;
 	}
 
 	@Override
-	public void pickTextColor(int paramInt) {
+	public void pickTextColor(int color) {
 		// This color value is a sentinel. It opens the picker dialog instead of being applied as
 		// the text color.
-		if (Color.parseColor("#123123") == paramInt) {
+		if (Color.parseColor("#123123") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorPickedListener(this)).show();
 			return;
 		}
 
-		textEditText.setTextColor(paramInt);
+		textEditText.setTextColor(color);
 	}
 
 	@Override
-	public void pickBackgroundColor(int paramInt) {
+	public void pickBackgroundColor(int color) {
 		// The first value opens the picker. The second clears the background: textBgColor 0 means
 		// a transparent background.
-		if (Color.parseColor("#f2f1f0") == paramInt) {
+		if (Color.parseColor("#f2f1f0") == color) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new TextBgColorPickedListener(this)).show();
-		} else if (Color.parseColor("#123123") == paramInt) {
+		} else if (Color.parseColor("#123123") == color) {
 			textBgColor = 0;
 			textEditText.setBackgroundColor(0);
 		} else {
-			textBgColor = paramInt;
-			textEditText.setBackgroundColor(paramInt);
+			textBgColor = color;
+			textEditText.setBackgroundColor(color);
 		}
 
 		// Runs after every background choice, including the picker case, before the user has
@@ -529,13 +529,13 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	protected void onActivityResult(int paramInt1, int paramInt2,
-			Intent paramIntent) {
-		super.onActivityResult(paramInt1, paramInt2, paramIntent);
+	protected void onActivityResult(int requestCode, int resultCode,
+			Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// 1008 is the request code used when the erase screen is started from onClick. The static
 		// originalBitmap is re-read here. Clearing the image first makes the view drop the old
 		// drawable, and a new touch listener replaces the old one along with any state it held.
-		if (paramInt1 == 1008) {
+		if (requestCode == 1008) {
 			mainImage.setImageBitmap(null);
 			mainImage.setImageBitmap(originalBitmap);
 			mainImage.setOnTouchListener(new ImageTouchListener());
@@ -543,8 +543,8 @@ public class Activity_Editor extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 		// Unknown ids return here. Only freeCropLinDone breaks out of the switch to reach the save
 		// step below.
 		default:
