@@ -19,7 +19,7 @@ public class AppConstants {
 	public static int[] backgroundImages = { R.drawable.suit_1, R.drawable.suit_2,
 			R.drawable.suit_3 };
 	// Text background colours; #f2f1f0 opens the colour picker and #123123 clears the background.
-	public static int[] textItemIds = { Color.parseColor("#f2f1f0"), Color.parseColor("#123123"),
+	public static int[] textColors = { Color.parseColor("#f2f1f0"), Color.parseColor("#123123"),
 			Color.WHITE, Color.BLACK, Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW,
 			Color.CYAN, Color.MAGENTA };
 	public static int screenHeight;

@@ -29,9 +29,9 @@ class TextBgColorClickListener implements View.OnClickListener {
         this.editor.textGridSecond.setVisibility(View.GONE);
         this.editor.textGridThird.setVisibility(View.VISIBLE);
         this.editor.textLayoutSecond.setVisibility(View.VISIBLE);
-        // A new adapter is built on every click, with AppConstants.textItemIds as items and the
+        // A new adapter is built on every click, with AppConstants.textColors as items and the
         // editor as listener.
-        this.editor.textOptions = new TextOptions(this.editor, R.layout.item_5, AppConstants.textItemIds, this.editor);
+        this.editor.textOptions = new TextOptions(this.editor, R.layout.item_5, AppConstants.textColors, this.editor);
         this.editor.textGridThird.setAdapter(this.editor.textOptions);
     }
 }

@@ -18,7 +18,7 @@ class TextColorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.editor.selectTextTool(this.editor.colorButton, this.editor.textGridSecond);
         this.editor.textGridSecond.setAdapter(new TextOptions(this.editor, R.layout.item_5,
-                AppConstants.textItemIds, this.editor) {
+                AppConstants.textColors, this.editor) {
             protected void pick(int color) {
                 listener.pickTextColor(color);
             }

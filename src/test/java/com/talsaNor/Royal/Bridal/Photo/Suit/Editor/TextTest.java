@@ -29,7 +29,7 @@ public class TextTest extends AppTest {
 	private void swatch(int tool, GridView grid, int color) {
 		editor.textDialog.findViewById(tool).performClick();
 		int i = 0;
-		while (AppConstants.textItemIds[i] != color)
+		while (AppConstants.textColors[i] != color)
 			i++;
 		grid.getAdapter().getView(i, null, grid).performClick();
 	}
